@@ -62,22 +62,17 @@ static int parse (Binding *b, const char *p)
 	if (*p++ != '(')
 		return 0;
 	while (*p != ')') {
-		const char *box = *p ? strchr (boxed, *p) : NULL;
+		const char *box = *p ? strchr (boxed, *p) : NULL, *end = p;
+		if (!box) {
+			while (*end == '[')
+				end++;
+			end = *end == 'L' ? strchr (end, ';') : end > p && *end ? end : NULL;
+			if (!end)
+				return 0;
+		}
 		b->kinds[b->count] = box ? *p : 'L';
 		b->types[b->count++ + 2] = box ? boxTypes[box - boxed] : &ffi_type_pointer;
-		if (!box) {
-			const char *q = p;
-			while (*q == '[')
-				q++;
-			if (*q == 'L')
-				q = strchr (q, ';');
-			else if (q == p || !*q)
-				return 0;
-			if (!q)
-				return 0;
-			p = q;
-		}
-		p++;
+		p = end + 1;
 	}
 	return strcmp (p, ")V") == 0;
 }
@@ -99,15 +94,13 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runti
 		&& (closure = ffi_closure_alloc (sizeof (ffi_closure), &code))
 		&& ffi_prep_closure_loc (closure, &b->cif, forward, b, code) == FFI_OK;
 	if (bound) {
-		b->managedType = (*env)->NewGlobalRef (env, managedType);
-		b->handler = (*env)->NewGlobalRef (env, handler);
 		JNINativeMethod method = { (char *) nameChars, (char *) signatureChars, code };
 		bound = (*env)->RegisterNatives (env, nativeClass, &method, 1) == 0;
-		if (!bound) {
+		if (bound) {
+			b->managedType = (*env)->NewGlobalRef (env, managedType);
+			b->handler = (*env)->NewGlobalRef (env, handler);
+		} else
 			(*env)->ExceptionClear (env);
-			(*env)->DeleteGlobalRef (env, b->managedType);
-			(*env)->DeleteGlobalRef (env, b->handler);
-		}
 	}
 	if (!bound) {
 		if (closure)

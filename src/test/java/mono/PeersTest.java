@@ -36,7 +36,6 @@ class PeersTest
 	// the managed side under the type it was activated as: handler names and arguments in pairs.
 	void assertReceived (Object peer, Object... handlersAndArguments)
 	{
-		assertFalse (received.isEmpty ());
 		Object type = received.get (0).get (1);
 		List<List<Object>> expected = new ArrayList<> ();
 		expected.add (Arrays.asList ("activate", type, "", peer, List.of ()));
