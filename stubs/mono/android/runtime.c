@@ -10,8 +10,7 @@
 
 typedef struct {
 	ffi_cif cif;
-	ffi_type **types;	/* JNIEnv *, the peer, then each argument */
-	char *kinds;		/* per argument: one of boxed, or L for an object */
+	ffi_type **types;	/* JNIEnv *, the peer, then each argument: one of boxTypes, or a pointer for an object */
 	int count;
 	jobject managedType, handler;
 } Binding;
@@ -47,8 +46,10 @@ static void forward (ffi_cif *cif, void *ret, void **args, void *data)
 	for (int i = 0; i < b->count; i++) {
 		jvalue v;
 		memcpy (&v, args[i + 2], b->types[i + 2]->size);
-		const char *box = strchr (boxed, b->kinds[i]);
-		jobject value = box ? (*env)->CallStaticObjectMethodA (env, boxClasses[box - boxed], valueOf[box - boxed], &v) : v.l;
+		int k = 0;
+		while (k < 4 && boxTypes[k] != b->types[i + 2])
+			k++;
+		jobject value = k < 4 ? (*env)->CallStaticObjectMethodA (env, boxClasses[k], valueOf[k], &v) : v.l;
 		if ((*env)->ExceptionCheck (env))
 			return;
 		(*env)->SetObjectArrayElement (env, values, i, value);
@@ -70,7 +71,6 @@ static int parse (Binding *b, const char *p)
 			if (!end)
 				return 0;
 		}
-		b->kinds[b->count] = box ? *p : 'L';
 		b->types[b->count++ + 2] = box ? boxTypes[box - boxed] : &ffi_type_pointer;
 		p = end + 1;
 	}
@@ -85,7 +85,6 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runti
 	size_t length = strlen (signatureChars);
 	Binding *b = calloc (1, sizeof *b);
 	b->types = calloc (length + 2, sizeof *b->types);
-	b->kinds = calloc (length + 1, 1);
 	b->types[0] = b->types[1] = &ffi_type_pointer;
 	void *code = NULL;
 	ffi_closure *closure = NULL;
@@ -105,7 +104,6 @@ JNIEXPORT void JNICALL Java_mono_android_Runtime_bind (JNIEnv *env, jclass runti
 	if (!bound) {
 		if (closure)
 			ffi_closure_free (closure);
-		free (b->kinds);
 		free (b->types);
 		free (b);
 	}
